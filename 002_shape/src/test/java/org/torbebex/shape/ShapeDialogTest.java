@@ -48,12 +48,14 @@ class ShapeDialogTest {
 	void dealsAndRightPickDealsNewRound() throws Exception {
 		SwingUtilities.invokeAndWait(() -> dialog = new ShapeDialog());
 		List<Shape> before = dealt();
+		List<Shape> shapes = before;
 		// a new round may deal the same layout again by chance, so pick until it differs
-		for (int i = 0; i < 5 && before.equals(dealt()); i++) {
-			int right = dealt().indexOf(dealt().get(6));
+		for (int i = 0; i < 5 && before.equals(shapes); i++) {
+			int right = shapes.indexOf(shapes.get(6));
 			SwingUtilities.invokeAndWait(((GenericShapeComponent) dialog.getContentPane().getComponent(right))::doClick);
+			shapes = dealt();
 		}
-		assertNotEquals(before, dealt());
+		assertNotEquals(before, shapes);
 		SwingUtilities.invokeAndWait(dialog::dispose);
 	}
 }
