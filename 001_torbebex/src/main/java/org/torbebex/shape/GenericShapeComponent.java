@@ -68,10 +68,10 @@ public class GenericShapeComponent extends JButton {
 		// calculate minimum length of side
 		int length = Math.min(r.height, r.width);
 		// calculate x and y for upper left corner
-		int x = (r.width - length) / 2;
-		// For a 300x100 clip, length is 100, x is 100 and y is 0. The offsets are measured from
-		// zero and do not add the clip origin.
-		int y = (r.height - length) / 2;
+		int x = r.x + (r.width - length) / 2;
+		// For a 300x100 clip at 0,0, length is 100, x is 100 and y is 0. The offsets add the clip
+		// origin, so a clip that starts inside the button keeps the square inside the clip.
+		int y = r.y + (r.height - length) / 2;
 		// return new clip
 		return new java.awt.Rectangle(x, y, length, length);
 	}

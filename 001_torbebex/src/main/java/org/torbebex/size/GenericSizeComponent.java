@@ -104,7 +104,7 @@ public class GenericSizeComponent extends JButton {
 	 * Default constructure that creates new Instance.
 	 */
 	public GenericSizeComponent() {
-		// Opaque, because paintComponent draws only images and never clears the background itself.
+		// Opaque, because paintComponent clears the background itself before it draws the images.
 		setOpaque(true);
 	}
 
@@ -224,6 +224,9 @@ public class GenericSizeComponent extends JButton {
 
 	@Override
 	public void paintComponent(Graphics g) {
+		// An opaque component paints every pixel, so pieces left from an earlier size are cleared.
+		g.setColor(getBackground());
+		g.fillRect(0, 0, getWidth(), getHeight());
 		if (holder != null) {
 			// take clip bounds
 			Rectangle clip = g.getClipBounds();

@@ -57,5 +57,10 @@ class ShapesTest {
 		component.paint(graphics);
 		assertTrue(component.contains(45, 45));
 		assertFalse(component.contains(90, 90));
+		// a repaint of the top right quarter draws the shape inside that quarter
+		graphics.setClip(50, 0, 50, 50);
+		component.paint(graphics);
+		assertTrue(component.contains(70, 20));
+		assertFalse(component.contains(20, 20));
 	}
 }

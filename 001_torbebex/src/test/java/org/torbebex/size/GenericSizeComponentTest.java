@@ -27,6 +27,7 @@ class GenericSizeComponentTest {
 		BufferedImage image = new BufferedImage(20, 120, BufferedImage.TYPE_INT_RGB);
 		Graphics graphics = image.getGraphics();
 		graphics.setClip(0, 0, 20, 120);
+		component.setSize(20, 120);
 		component.paintComponent(graphics);
 		return image;
 	}
@@ -42,7 +43,8 @@ class GenericSizeComponentTest {
 			assertEquals(0x0000FF, image.getRGB(10, y) & 0xFFFFFF);
 		}
 		assertEquals(0xFFFF00, image.getRGB(10, 75) & 0xFFFFFF);
-		assertEquals(0, image.getRGB(10, 65) & 0xFFFFFF);
+		// above the top piece the background is painted over what the image held before
+		assertEquals(component.getBackground().getRGB() & 0xFFFFFF, image.getRGB(10, 65) & 0xFFFFFF);
 		component.setSelected(true);
 		assertEquals(0x00FF00, paint(component).getRGB(10, 115) & 0xFFFFFF);
 	}
